@@ -1,0 +1,15 @@
+// Stand-in for stark FileUtil (not served).
+package stark.common.basic.utils;
+
+import android.app.ActivityThread;
+
+import java.io.File;
+
+public class FileUtil {
+
+    public static String generateFilePath(String dir, String ext) {
+        File folder = new File(ActivityThread.currentApplication().getFilesDir() + dir);
+        folder.mkdirs();
+        return folder + "/" + System.currentTimeMillis() + ext;
+    }
+}
