@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import android.graphics.Color;
+import android.graphics.*;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -11,11 +11,11 @@ import flc.ast.bean.MyColorBean;
 
 public class ColorAdapter extends BaseQuickAdapter<MyColorBean, BaseViewHolder> {
 
-    public ColorAdapter() { super(R.layout.item_color); }
+	public ColorAdapter() { super(R.layout.item_color); }
 
-    @Override
-    protected void convert(BaseViewHolder holder, MyColorBean item) {
-        holder.itemView.setBackgroundColor(Color.parseColor(item.getColor()));
-        holder.itemView.setScaleY(item.isSelect() ? 1f : 0.6f);
-    }
+	@Override
+	protected void convert(BaseViewHolder holder, MyColorBean item) {
+		holder.itemView.setBackgroundColor(Color.parseColor(item.getColor()));
+		holder.itemView.setScaleY(item.isSelect() ? 1f : 0.6f);
+	}
 }

@@ -2,14 +2,14 @@ package flc.ast.bean;
 
 public class MyDrawBean {
 
-    private final int smallImg, bigImg;
+	private final int smallImg, bigImg;
 
-    public MyDrawBean(int smallImg, int bigImg) {
-        this.smallImg = smallImg;
-        this.bigImg = bigImg;
-    }
+	public MyDrawBean(int smallImg, int bigImg) {
+		this.smallImg = smallImg;
+		this.bigImg = bigImg;
+	}
 
-    public int getSmallImg() { return smallImg; }
+	public int getSmallImg() { return smallImg; }
 
-    public int getBigImg() { return bigImg; }
+	public int getBigImg() { return bigImg; }
 }

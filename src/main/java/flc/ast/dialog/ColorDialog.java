@@ -1,29 +1,29 @@
 package flc.ast.dialog;
 
-import android.app.AlertDialog;
-import android.content.Context;
-import android.graphics.Color;
-import android.widget.SeekBar;
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.widget.*;
 
 import cszy.hshs.sadj.R;
 
 public class ColorDialog extends AlertDialog {
 
-    private b_2 listener;
+	private b_2 listener;
 
-    public ColorDialog(Context context) {
-        super(context);
-        SeekBar hue = new SeekBar(context);
-        hue.setMax(359);
-        hue.setBackgroundResource(R.drawable.hue);
-        setView(hue);
-        setButton(BUTTON_POSITIVE, "OK", (dialog, which) ->
-                listener.a(String.format("#%06X", Color.HSVToColor(new float[]{hue.getProgress(), 1, 1}) & 0xFFFFFF)));
-    }
+	public ColorDialog(Context context) {
+		super(context);
+		SeekBar hue = new SeekBar(context);
+		hue.setMax(359);
+		hue.setBackgroundResource(R.drawable.hue);
+		setView(hue);
+		setButton(BUTTON_POSITIVE, "OK", (dialog, which) ->
+				listener.a(String.format("#%06X", Color.HSVToColor(new float[]{hue.getProgress(), 1, 1}) & 0xFFFFFF)));
+	}
 
-    public void setListener(b_2 listener) { this.listener = listener; }
+	public void setListener(b_2 listener) { this.listener = listener; }
 
-    public interface b_2 {
-        void a(String color);
-    }
+	public interface b_2 {
+		void a(String color);
+	}
 }

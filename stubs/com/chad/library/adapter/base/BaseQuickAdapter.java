@@ -1,44 +1,43 @@
 // Stand-in for BaseRecyclerViewAdapterHelper's BaseQuickAdapter (not served).
 package com.chad.library.adapter.base;
 
-import android.view.LayoutInflater;
-import android.view.View;
+import android.view.*;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.*;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import java.util.List;
+import java.util.*;
 
 public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> {
 
-    public RecyclerView recyclerView;
-    private final int layoutResId;
-    private List<T> data;
-    private OnItemClickListener listener;
+	public RecyclerView recyclerView;
+	private final int layoutResId;
+	private List<T> data;
+	private OnItemClickListener listener;
 
-    public BaseQuickAdapter(int layoutResId) { this.layoutResId = layoutResId; }
+	public BaseQuickAdapter(int layoutResId) { this.layoutResId = layoutResId; }
 
-    public void setList(List<T> list) {
-        data = list;
-        notifyDataSetChanged();
-    }
+	public void setList(List<T> list) {
+		data = list;
+		notifyDataSetChanged();
+	}
 
-    public T getItem(int position) { return data.get(position); }
+	public T getItem(int position) { return data.get(position); }
 
-    public void setOnItemClickListener(OnItemClickListener listener) { this.listener = listener; }
+	public void setOnItemClickListener(OnItemClickListener listener) { this.listener = listener; }
 
-    protected abstract void convert(VH holder, T item);
+	protected abstract void convert(VH holder, T item);
 
-    public void notifyDataSetChanged() {
-        recyclerView.removeAllViews();
-        for (int i = 0; i < data.size(); i++) {
-            int position = i;
-            View item = LayoutInflater.from(recyclerView.getContext()).inflate(layoutResId, recyclerView, false);
-            item.setOnClickListener(view -> listener.onItemClick(this, view, position));
-            convert((VH) new BaseViewHolder(item), data.get(i));
-            recyclerView.addView(item);
-        }
-    }
+	public void notifyDataSetChanged() {
+		recyclerView.removeAllViews();
+		for (int i = 0; i < data.size(); i++) {
+			int position = i;
+			View item = LayoutInflater.from(recyclerView.getContext()).inflate(layoutResId, recyclerView, false);
+			item.setOnClickListener(view -> listener.onItemClick(this, view, position));
+			convert((VH) new BaseViewHolder(item), data.get(i));
+			recyclerView.addView(item);
+		}
+	}
 }

@@ -1,11 +1,11 @@
 // Stand-in for BaseRecyclerViewAdapterHelper's OnItemClickListener.
 package com.chad.library.adapter.base.listener;
 
-import android.view.View;
+import android.view.*;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public interface OnItemClickListener {
 
-    void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
+	void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
 }
