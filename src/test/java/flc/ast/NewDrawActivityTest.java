@@ -108,13 +108,15 @@ public class NewDrawActivityTest {
 				Thread.sleep(10);
 				shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
 			}
+			assertTrue(activity.isFinishing());
 			assertEquals("Saved to album", ShadowToast.getTextOfLatestToast());
-			assertEquals(mode, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).list().length);
-			File record = new File(activity.getFilesDir(), "myCreativeRecord").listFiles()[0];
-			var saved = BitmapFactory.decodeFile(record.getPath());
-			assertTrue(record.delete());
-			assertEquals(DARK, saved.getPixel(160, 50));
-			assertEquals(mode == 2 ? 0xFF9FC5E8 : WHITE, saved.getPixel(160, 100));
+			for (File dir : new File[]{Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), new File(activity.getFilesDir(), "myCreativeRecord")}) {
+				File file = dir.listFiles()[0];
+				var saved = BitmapFactory.decodeFile(file.getPath());
+				assertTrue(file.delete());
+				assertEquals(DARK, saved.getPixel(160, 50));
+				assertEquals(mode == 2 ? 0xFF9FC5E8 : WHITE, saved.getPixel(160, 100));
+			}
 		}
 	}
 }
