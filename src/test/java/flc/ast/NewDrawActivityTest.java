@@ -49,7 +49,7 @@ public class NewDrawActivityTest {
 	@Test
 	public void newDrawingDrawsUndoesRedoesAndClears() {
 		open(0);
-		assertFalse(b.k.isShown());
+		assertFalse(b.j.isShown() || b.k.isShown());
 		assertEquals(12, b.y.getChildCount());
 		assertEquals(DARK, stroke(100));
 		assertEquals(WHITE, pixel(110));
@@ -75,7 +75,7 @@ public class NewDrawActivityTest {
 		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
 		((SeekBar) shadowOf(dialog).getView()).setProgress(120);
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		ShadowLooper.idleMainLooper();
 		assertEquals(0xFF00FF00, stroke(100));
 	}
 
@@ -112,7 +112,7 @@ public class NewDrawActivityTest {
 			assertEquals("Saved to album", ShadowToast.getTextOfLatestToast());
 			for (File dir : new File[]{Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), new File(activity.getFilesDir(), "myCreativeRecord")}) {
 				File file = dir.listFiles()[0];
-				var saved = BitmapFactory.decodeFile(file.getPath());
+				var saved = BitmapFactory.decodeStream(new FileInputStream(file));
 				assertTrue(file.delete());
 				assertEquals(DARK, saved.getPixel(160, 50));
 				assertEquals(mode == 2 ? 0xFF9FC5E8 : WHITE, saved.getPixel(160, 100));

@@ -21,12 +21,12 @@ public class ActivityNewDrawBinding {
 	public RecyclerView y;
 	public SeekBar z, A;
 
-	// Fields a to z, then A, take the views in the alphabetical order of their ids (all R.id).
+	// Fields a to z, then A, take the views of R.id (this layout's ids) in alphabetical order.
 	public ActivityNewDrawBinding(View root) throws ReflectiveOperationException {
 		Field[] ids = R.id.class.getFields();
 		Arrays.sort(ids, Comparator.comparing(Field::getName));
 		for (int i = 0; i < ids.length; i++) {
-			getClass().getField(i < 26 ? String.valueOf((char) ('a' + i)) : "A").set(this, root.findViewById(ids[i].getInt(null)));
+			getClass().getField("abcdefghijklmnopqrstuvwxyzA".substring(i, i + 1)).set(this, root.findViewById(ids[i].getInt(null)));
 		}
 	}
 }
