@@ -27,6 +27,8 @@ public class q_2 {
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}
-		if (recycle) bitmap.recycle();
+		if (recycle) {
+			bitmap.recycle();
+		}
 	}
 }
