@@ -28,8 +28,7 @@ public abstract class BaseAc<DB> extends Activity implements View.OnClickListene
 		View root = getLayoutInflater().inflate(onCreate(), null);
 		setContentView(root);
 		try {
-			Class<?> type = (Class<?>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
-			mDataBinding = (DB) type.getConstructor(View.class).newInstance(root);
+			mDataBinding = (DB) ((Class<?>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0]).getConstructor(View.class).newInstance(root);
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}

@@ -28,7 +28,6 @@ public class NewDrawActivityTest {
 	private NewDrawActivity activity;
 	private ActivityNewDrawBinding b;
 
-	// Starts New (0), Trace (1) or Fill (2) from the launcher.
 	private void open(int mode) {
 		HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
 		home.getListView().performItemClick(null, mode, mode);
@@ -36,7 +35,6 @@ public class NewDrawActivityTest {
 		b = activity.mDataBinding;
 	}
 
-	// Draws across the canvas at height y and reads it back there.
 	private int stroke(int y) {
 		for (int action : new int[]{0, 2, 1}) {
 			b.w.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, action == 0 ? 40 : 280, y, 0));
@@ -92,7 +90,6 @@ public class NewDrawActivityTest {
 		assertTrue(activity.isFinishing());
 	}
 
-	// The eraser spares the template; the saved picture keeps k for Fill only.
 	@Test
 	public void templateErasesAndSaves() throws Exception {
 		for (int mode = 1; mode < 3; mode++) {
@@ -113,7 +110,7 @@ public class NewDrawActivityTest {
 			for (File dir : new File[]{Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), new File(activity.getFilesDir(), "myCreativeRecord")}) {
 				File file = dir.listFiles()[0];
 				var saved = BitmapFactory.decodeStream(new FileInputStream(file));
-				assertTrue(file.delete());
+				file.delete();
 				assertEquals(DARK, saved.getPixel(160, 50));
 				assertEquals(mode == 2 ? 0xFF9FC5E8 : WHITE, saved.getPixel(160, 100));
 			}

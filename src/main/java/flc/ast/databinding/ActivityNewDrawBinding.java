@@ -21,7 +21,7 @@ public class ActivityNewDrawBinding {
 	public RecyclerView y;
 	public SeekBar z, A;
 
-	// Fields a to z, then A, take the views of R.id (this layout's ids) in alphabetical order.
+	// Fields a..z, A take R.id's views (this layout's ids) sorted by name.
 	public ActivityNewDrawBinding(View root) throws ReflectiveOperationException {
 		Field[] ids = R.id.class.getFields();
 		Arrays.sort(ids, Comparator.comparing(Field::getName));
