@@ -10,7 +10,7 @@ import android.view.*;
 import android.widget.*;
 
 import cszy.hshs.sadj.R;
-import e.q_2;
+import com.blankj.utilcode.util.ImageUtils;
 import flc.ast.activity.*;
 import flc.ast.databinding.ActivityNewDrawBinding;
 
@@ -42,7 +42,7 @@ public class NewDrawActivityTest {
 		return pixel(y);
 	}
 
-	private int pixel(int y) { return q_2.h(b.x).getPixel(160, y); }
+	private int pixel(int y) { return ImageUtils.view2Bitmap(b.x).getPixel(160, y); }
 
 	@Test
 	public void newDrawingDrawsUndoesRedoesAndClears() {

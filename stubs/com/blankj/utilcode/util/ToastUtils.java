@@ -1,4 +1,4 @@
-// Stand-in for utilcode ToastUtils (not served).
+// Stand-in for utilcode ToastUtils (an AAR).
 package com.blankj.utilcode.util;
 
 import android.app.*;
@@ -6,5 +6,5 @@ import android.widget.*;
 
 public class ToastUtils {
 
-	public static void b(int resId) { Toast.makeText(ActivityThread.currentApplication(), resId, Toast.LENGTH_SHORT).show(); }
+	public static void showShort(int resId) { Toast.makeText(ActivityThread.currentApplication(), resId, Toast.LENGTH_SHORT).show(); }
 }

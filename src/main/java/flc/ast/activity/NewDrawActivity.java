@@ -9,15 +9,14 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.vilyever.drawingview.DrawingView;
 import com.vilyever.drawingview.brush.drawing.PenBrush;
 
 import cszy.hshs.sadj.R;
-
-import e.n_2;
-import e.q_2;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.ColorAdapter;
@@ -136,9 +135,9 @@ public class NewDrawActivity extends BaseAc<ActivityNewDrawBinding> {
                 RxUtil.create(new RxUtil.Callback<String>() {
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
-                        Bitmap bitmap = q_2.h(mDataBinding.x);
-                        q_2.g(bitmap, Bitmap.CompressFormat.PNG);
-                        q_2.f(bitmap,n_2.h(FileUtil.generateFilePath("/myCreativeRecord", ".png")),Bitmap.CompressFormat.PNG,100, false);
+                        Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.x);
+                        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+                        ImageUtils.save(bitmap,FileUtils.getFileByPath(FileUtil.generateFilePath("/myCreativeRecord", ".png")),Bitmap.CompressFormat.PNG,100, false);
                         emitter.onNext("");
                     }
 
@@ -147,7 +146,7 @@ public class NewDrawActivity extends BaseAc<ActivityNewDrawBinding> {
                         // Runs once the background step emits. It closes the progress dialog and
                         // ends the activity.
                         dismissDialog();
-                        ToastUtils.b(R.string.save_to_album);
+                        ToastUtils.showShort(R.string.save_to_album);
                         finish();
                     }
                 });
