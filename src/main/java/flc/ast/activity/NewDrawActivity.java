@@ -289,9 +289,9 @@ public class NewDrawActivity extends BaseAc<ActivityNewDrawBinding> {
                 myColorDialog.show();
                 // The listener is replaced on every open. A colour picked here does not change the
                 // highlighted swatch in the list.
-                myColorDialog.setListener(new ColorDialog.b_2() {
+                myColorDialog.setListener(new ColorDialog.Listener() {
                     @Override
-                    public void a(String color) {
+                    public void onColor(String color) {
                         penBrush.setColor(Color.parseColor(color));
                     }
                 });

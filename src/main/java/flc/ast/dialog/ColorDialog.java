@@ -9,7 +9,7 @@ import cszy.hshs.sadj.R;
 
 public class ColorDialog extends AlertDialog {
 
-	private b_2 listener;
+	private Listener listener;
 
 	public ColorDialog(Context context) {
 		super(context);
@@ -18,12 +18,12 @@ public class ColorDialog extends AlertDialog {
 		hue.setBackgroundResource(R.drawable.hue);
 		setView(hue);
 		setButton(BUTTON_POSITIVE, "OK", (dialog, which) ->
-				listener.a(String.format("#%06X", Color.HSVToColor(new float[]{hue.getProgress(), 1, 1}) & 0xFFFFFF)));
+				listener.onColor(String.format("#%06X", Color.HSVToColor(new float[]{hue.getProgress(), 1, 1}) & 0xFFFFFF)));
 	}
 
-	public void setListener(b_2 listener) { this.listener = listener; }
+	public void setListener(Listener listener) { this.listener = listener; }
 
-	public interface b_2 {
-		void a(String color);
+	public interface Listener {
+		void onColor(String color);
 	}
 }
