@@ -70,7 +70,7 @@ public class NewDrawActivityTest {
 		assertEquals(1, b.y.getChildAt(8).getScaleY(), 0);
 		assertEquals(0xFF3F68BC, stroke(100));
 		b.d.performClick();
-		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		((SeekBar) shadowOf(dialog).getView()).setProgress(120);
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		ShadowLooper.idleMainLooper();
